@@ -2,6 +2,7 @@ package com.ixlevel.lib_aixiutudata.home
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -41,7 +42,7 @@ data class TemplateCategoryData(
                 writeInt(children.size)
                 children.forEach {
                     // Each folder is written inline with no type marker, so the reader must
-                    // rebuild it through ChildrenFolder.CREATOR.
+                    // rebuild it through ChildrenFolder's creator.
                     it.writeToParcel(this, flags)
                 }
             }
@@ -73,7 +74,7 @@ data class TemplateCategoryData(
                 } else {
                     val size = parcel.readInt()
                     ArrayList<ChildrenFolder>(size).apply {
-                        repeat(size) { add(ChildrenFolder.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<ChildrenFolder>().createFromParcel(parcel)) }
                     }
                 },
                 parcel.readString()!!,

@@ -136,7 +136,7 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
                 override fun onNext(t: Long) {
                     // Posts milliseconds. For count 3 the values are 3000, 2000, 1000; 0 is never
                     // posted.
-                    countDownTime.postValue((count - t.toInt()) * com.blankj.utilcode.util.TimeConstants.SEC)
+                    countDownTime.postValue((count - t.toInt()) * com.blankj.utilcode.constant.TimeConstants.SEC)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -177,7 +177,7 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
 
                 override fun onNext(t: Long) {
                     // Posted before incrementing, so the values run 0, 1000, 2000 ms and so on.
-                    timeData.postValue(count * com.blankj.utilcode.util.TimeConstants.SEC)
+                    timeData.postValue(count * com.blankj.utilcode.constant.TimeConstants.SEC)
                     count++
                 }
 

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.torvato.lib_base.activity.BaseMvvmActivity
 import com.torvato.lib_base.utils.AdUtils
 import com.torvato.lib_base.utils.GlideEngine
@@ -20,6 +21,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.IOException
 
+@Route(path = "/module_itjs_puzzle/route/LongPuzzleActivity")
 class LongPuzzleActivity : BaseMvvmActivity<ActivityLongPuzzleBinding, BaseViewModel>() {
     private val fwLongPuzzleAdapter: LongPuzzleAdapter = LongPuzzleAdapter()
     private var longPuzzleList: ArrayList<LocalMedia> ?= null

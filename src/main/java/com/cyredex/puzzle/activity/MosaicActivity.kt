@@ -21,6 +21,7 @@ import cn.hzw.doodle.IDoodleListener
 import cn.hzw.doodle.core.IDoodle
 import cn.hzw.doodle.core.IDoodleItem
 import cn.hzw.doodle.core.IDoodlePen
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.cyredex.puzzle.R
 import com.dorvevo.common.utils.BaseUtils
 import com.kongzue.dialog.v3.MessageDialog
@@ -34,6 +35,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
+@Route(path = "/module_itjs_picture/route/MosaicActivity")
 class MosaicActivity : TupianbianjiBaseActivity() {
 
     private var srcPath = ""

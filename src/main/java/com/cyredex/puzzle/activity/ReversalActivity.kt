@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.drawable.BitmapDrawable
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.torvato.lib_base.activity.BaseMvvmActivity
 import com.torvato.lib_base.utils.AdUtils
@@ -15,6 +16,7 @@ import com.dorvevo.common.BaseViewModel
 import com.dorvevo.common.utils.DownBitmap
 import java.io.IOException
 
+@Route(path = "/module_itjs_puzzle/route/ReversalActivity")
 class ReversalActivity:BaseMvvmActivity<ActivityReversalBinding,BaseViewModel>() {
     override fun initLayout(): Int {
        return R.layout.activity_reversal

@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/** The app's mapper, which DataBindingUtil makes by name: it joins the modules' mappers. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.cyredex.puzzle.DataBinderMapperImpl());
+    }
+}

@@ -73,9 +73,12 @@ object Jobs {
         pause()
     }
 
-    /** The pictures saved through MediaStore so far: each one's name and picture. */
-    fun saved(): List<Pair<String, Bitmap>> = shadowOf(app.contentResolver).insertStatements.mapIndexed { i, insert ->
+    /** The files saved through MediaStore so far: each one's name and bytes. */
+    fun savedBytes(): List<Pair<String, ByteArray>> = shadowOf(app.contentResolver).insertStatements.mapIndexed { i, insert ->
         val bytes = app.contentResolver.openInputStream(ContentUris.withAppendedId(insert.uri, i + 1L))!!.use { it.readBytes() }
-        insert.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME) to BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        insert.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME) to bytes
     }
+
+    /** The pictures saved through MediaStore so far: each one's name and picture. */
+    fun saved(): List<Pair<String, Bitmap>> = savedBytes().map { (name, bytes) -> name to BitmapFactory.decodeByteArray(bytes, 0, bytes.size) }
 }

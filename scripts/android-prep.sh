@@ -9,7 +9,7 @@ FW=/usr/share/android-framework-res/framework-res.apk
 # R.java is hand-written in these packages: never let aapt emit them
 HANDWRITTEN_R_PKGS="com.cyredex.puzzle com.dorvevo.lib_jtkj_common com.ll.permission com.sy.module_picedit com.example.module_lzq_settingsv5c"
 # our packages with no hand-written R: aapt writes theirs (the manifest package gets one anyway)
-OWN_R_PKGS="com.ixlevel.moduleimageeditor com.torvato.module_fw_cut_diagram com.example.module_hp_imgtogif com.torvato.module_fw_old_photo"
+OWN_R_PKGS="com.ixlevel.moduleimageeditor com.torvato.module_fw_cut_diagram com.example.module_hp_imgtogif com.torvato.module_fw_old_photo com.example.module_hp_puzzle"
 
 # test-only AARs (Robolectric's androidx.test:monitor etc.) go to test-classes, the rest to classes
 TEST_GROUPS='^androidx\.test(\.espresso)?\.'

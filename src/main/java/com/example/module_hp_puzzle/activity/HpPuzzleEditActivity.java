@@ -28,7 +28,7 @@ import com.example.module_hp_puzzle.viewModel.HpPuzzleEditViewModel;
 import com.torvato.lib_base.utils.AdUtils;
 import com.torvato.lib_base.utils.GlideEngine;
 import com.torvato.lib_base.utils.JtXXPermissions;
-import com.dorvevo.common.BaseMvvmActivity;
+import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.dorvevo.common.utils.DownBitmap;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;

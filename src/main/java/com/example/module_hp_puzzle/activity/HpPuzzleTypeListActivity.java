@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.module_hp_puzzle.BR;
@@ -16,7 +17,7 @@ import com.example.module_hp_puzzle.databinding.ActivityHpPuzzleTypeListBinding;
 import com.example.module_hp_puzzle.entity.HpPuzzleMainImgEntity;
 import com.example.module_hp_puzzle.utils.Util;
 import com.torvato.lib_base.utils.AdUtils;
-import com.dorvevo.common.BaseMvvmActivity;
+import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.dorvevo.common.BaseViewModel;
 
 import java.util.ArrayList;
@@ -30,6 +31,7 @@ import kotlin.jvm.functions.Function0;
  * Lists puzzle templates under eight tabs. Tapping a template opens the editor with its piece
  * count and template index.
  */
+@Route(path = "/module_puzzle/route/PuzzleTypeListActivity")
 public class HpPuzzleTypeListActivity extends BaseMvvmActivity<ActivityHpPuzzleTypeListBinding, BaseViewModel> {
 
 

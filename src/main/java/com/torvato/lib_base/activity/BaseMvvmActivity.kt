@@ -22,11 +22,11 @@ abstract class BaseMvvmActivity<VB : ViewDataBinding, VM : BaseViewModel2> : App
     lateinit var mContext: Context
     private var loadingDialog: BaseLoadProgressDialog? = null
 
-    abstract fun initLayout(): Int
+    protected abstract fun initLayout(): Int
 
-    abstract fun initBR(): Int
+    protected abstract fun initBR(): Int
 
-    abstract fun initView()
+    protected abstract fun initView()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,9 @@
 package testsupport
 
 import android.app.Activity
+import android.app.ActivityManager
+import android.content.Context
+import android.content.pm.ConfigurationInfo
 import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
@@ -13,6 +16,7 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import com.torvato.module_home.MainActivity
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -36,6 +40,14 @@ object Jobs {
             DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+    }
+
+    /** Starts the app as a device would: a device that reports OpenGL ES 2, then the launcher. */
+    fun startApp(): MainActivity {
+        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(am).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+        pause()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     /** A picture file of the given size in the app's cache, as a gallery would hold it. */

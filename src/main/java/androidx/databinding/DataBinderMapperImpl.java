@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.cyredex.puzzle.DataBinderMapperImpl());
+        addMapper(new com.example.module_lzq_settingsv5c.DataBinderMapperImpl());
     }
 }

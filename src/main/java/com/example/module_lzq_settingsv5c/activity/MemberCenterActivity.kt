@@ -72,7 +72,7 @@ class MemberCenterActivity : AppCompatActivity() {
         //更新用户信息
         model.updateUserInfo()
         //检查支付
-        if(model.isAutoCheckout() && model.isLogIn().value){
+        if(model.isAutoCheckout() && model.isLogIn.value){
             // Cleared before ordering, so a later onResume does not place the same order again.
             model.setAutoCheckout(false)
             model.preOrder(this)

@@ -13,7 +13,7 @@ import com.example.module_lzq_settingsv5c.databinding.FragmentMymineBinding
 import com.torvato.lib_base.constant.AppConfig
 import com.torvato.lib_base.constant.GlobalUserInfo
 import com.torvato.lib_base.fragment.BaseMvvmFragment
-import com.torvato.lib_base.model.BaseViewModel
+import com.dorvevo.common.BaseViewModel
 import com.hjq.toast.Toaster
 import com.dorvevo.common.utils.BaseCommonDialog
 import com.dorvevo.common.utils.BaseLoadProgressDialog

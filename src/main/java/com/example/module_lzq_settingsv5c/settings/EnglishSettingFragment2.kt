@@ -17,8 +17,8 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.module_lzq_settingsv5c.R
 import com.example.module_lzq_settingsv5c.activity.MemberCenterActivity
-import com.example.module_lzq_settingsv5c.utils.BaseCommonDialog
-import com.example.module_lzq_settingsv5c.utils.BaseLoadProgressDialog
+import com.dorvevo.common.utils.BaseCommonDialog
+import com.dorvevo.common.utils.BaseLoadProgressDialog
 import com.torvato.lib_base.constant.GlobalUserInfo
 import com.hjq.toast.Toaster
 import java.text.SimpleDateFormat

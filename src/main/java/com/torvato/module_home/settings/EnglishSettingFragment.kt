@@ -9,12 +9,12 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.module_lzq_settingsv5c.R
 import com.example.module_lzq_settingsv5c.databinding.FragmentMymineBinding
-import com.example.module_lzq_settingsv5c.utils.BaseCommonDialog
-import com.example.module_lzq_settingsv5c.utils.BaseLoadProgressDialog
+import com.dorvevo.common.utils.BaseCommonDialog
+import com.dorvevo.common.utils.BaseLoadProgressDialog
 import com.torvato.lib_base.constant.AppConfig
 import com.torvato.lib_base.constant.GlobalUserInfo
 import com.torvato.lib_base.fragment.BaseMvvmFragment
-import com.torvato.lib_base.model.BaseViewModel
+import com.dorvevo.common.BaseViewModel
 import com.hjq.toast.Toaster
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -47,7 +47,7 @@ class EnglishSettingFragment :
             // Runs for every emitted user value while lifecycleScope is active. Each branch
             // rewrites the name, head image and VIP views, so the header always matches the latest
             // emission.
-            GlobalUserInfo.getUserInfo().collect  { userInfo ->
+            GlobalUserInfo.userInfo.collect  { userInfo ->
                 // 验证 token 是否有效
                 if (userInfo != null && !userInfo.token.isBlank()) {
                     // The clLogin click handler reads this to choose the userInfo or userLogin

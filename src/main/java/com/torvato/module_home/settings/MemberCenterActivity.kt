@@ -5,12 +5,14 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.module_lzq_settingsv5c.R
 import com.example.module_lzq_settingsv5c.activity.MemberCenterScreen
 import com.example.module_lzq_settingsv5c.dialog.VipPayDialog
 import com.example.module_lzq_settingsv5c.utils.MemberViewModel
 import com.example.module_lzq_settingsv5c.utils.PayTypeItem
 
+@Route(path = "/home/route/MemberCenterActivity")
 class MemberCenterActivity : AppCompatActivity() {
 
     private val model: MemberViewModel by viewModels()

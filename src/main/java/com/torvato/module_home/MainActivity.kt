@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.cyredex.puzzle.PuzzleMainFragment
 import com.cyredex.puzzle.TemplateMainFragment
+import com.sy.module_picedit.PiceditHomeFragment
 import com.torvato.module_home.settings.EnglishSettingFragment
 
 /** The launcher: a bottom bar of tabs, each showing its fragment in fragment_container. */
@@ -14,6 +15,7 @@ class MainActivity : AppCompatActivity() {
     private val tabs = listOf(
         R.id.tab_puzzle to { PuzzleMainFragment() },
         R.id.tab_template to { TemplateMainFragment() },
+        R.id.tab_edit to { PiceditHomeFragment() },
         R.id.tab_mine to { EnglishSettingFragment() },
     )
 

@@ -1,8 +1,6 @@
 package com.sy.module_picedit
 
 import android.Manifest
-import android.app.ActivityManager
-import android.content.pm.ConfigurationInfo
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.view.View
@@ -18,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -30,14 +27,13 @@ class PiceditHomeFragmentTest {
     private lateinit var fragment: PiceditHomeFragment
     private val b get() = fragment.getViewBind()
 
-    /** The 编辑 tab: the fragment in an activity, on a device that reports OpenGL ES 2. */
+    /** The app's 编辑 tab. */
     @Before
     fun open() {
-        shadowOf(Jobs.app.getSystemService(ActivityManager::class.java))
-            .setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        fragment = PiceditHomeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val main = Jobs.startApp()
+        activity = main
+        main.findViewById<View>(com.torvato.module_home.R.id.tab_edit).performClick()
+        fragment = main.supportFragmentManager.findFragmentByTag("tab${com.torvato.module_home.R.id.tab_edit}") as PiceditHomeFragment
         Jobs.pause()
     }
 

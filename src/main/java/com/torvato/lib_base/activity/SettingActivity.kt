@@ -24,7 +24,7 @@ class SettingActivity : PageActivity() {
                 }
             }
             "privacyParent" -> {
-                text("隐私政策", 20f)
+                text("协议与隐私", 20f)
                 button("用户协议") { openWeb(AppConfig.USER_SERVICE_URL) }
                 button("隐私政策") { openWeb(AppConfig.PRIVACY_URL) }
             }

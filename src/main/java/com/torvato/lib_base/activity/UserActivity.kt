@@ -20,7 +20,7 @@ class UserActivity : PageActivity() {
                 finish()
             }
         } else {
-            text("登录", 20f)
+            text("账号登录", 20f)
             val account = input("请输入账号")
             button("登录") {
                 if (LoginClient.signIn(account.text.toString())) finish() else Toaster.show("请输入账号")

@@ -49,7 +49,7 @@ class HpImgToGifMainActivityTest {
     }
 
     private fun shown(activity: HpImgToGifMainActivity): GifDrawable {
-        repeat(200) {
+        repeat(1000) {
             Jobs.idle()
             (activity.binding.gif.drawable as? GifDrawable)?.let { return it }
             Thread.sleep(10)

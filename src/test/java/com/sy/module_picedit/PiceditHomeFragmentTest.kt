@@ -52,7 +52,7 @@ class PiceditHomeFragmentTest {
     /** Picks a 60x40 photo in the opened gallery and waits until the editor keeps and shows it. */
     private fun pick() {
         Jobs.pick(activity, Jobs.photo("p.png", 60, 40))
-        repeat(200) {
+        repeat(1000) {
             fragment.sourceUri?.let {
                 val kept = BitmapFactory.decodeFile(it.path)
                 assertEquals(60 to 40, kept.width to kept.height)

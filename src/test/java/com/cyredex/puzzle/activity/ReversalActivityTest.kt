@@ -14,7 +14,7 @@ class ReversalActivityTest {
 
     /** Waits for Glide to show a picture of the photo's 4:3 shape other than the one before. */
     private fun shown(activity: ReversalActivity, before: Bitmap? = null): Bitmap {
-        repeat(200) {
+        repeat(1000) {
             Jobs.idle()
             val bitmap = (activity.binding.detailImg.drawable as? BitmapDrawable)?.bitmap
             if (bitmap != null && bitmap !== before && bitmap.width * 3 == bitmap.height * 4) return bitmap

@@ -1,14 +1,12 @@
 package com.example.module_hp_imgtogif
 
-import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import android.os.Environment
-import android.provider.MediaStore
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.cyredex.puzzle.extension.selectMultiPhoto
+import com.dorvevo.common.utils.DownBitmap
 import com.hjq.toast.Toaster
 import com.example.module_hp_imgtogif.databinding.ActivityHpImgToGifMainBinding
 import com.squareup.gifencoder.DisposalMethod
@@ -78,14 +76,8 @@ class HpImgToGifMainActivity : AppCompatActivity() {
 
     private fun save() {
         val file = gif ?: return Toaster.show("请先选择图片")
-        val values = ContentValues().apply {
-            put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
-            put(MediaStore.Images.Media.MIME_TYPE, "image/gif")
-            put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
-        }
         try {
-            val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: throw IOException()
-            (contentResolver.openOutputStream(uri) ?: throw IOException()).use { out -> file.inputStream().use { it.copyTo(out) } }
+            DownBitmap.saveToPictures(this, file.name, "image/gif") { out -> file.inputStream().use { it.copyTo(out) } }
             Toaster.show("已保存")
         } catch (e: IOException) {
             Toaster.show("保存失败，请检查是否具有读写权限")

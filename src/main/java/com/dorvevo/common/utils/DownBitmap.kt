@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import java.io.IOException
+import java.io.OutputStream
 
 object DownBitmap {
 
@@ -18,9 +19,21 @@ object DownBitmap {
     @Throws(IOException::class)
     fun saveBitmap2File(context: Context, bitmap: Bitmap, name: String?, suffix: String): Uri {
         val png = suffix.equals(".png", ignoreCase = true)
+        val displayName = (name ?: "IMG_${System.currentTimeMillis()}") + suffix
+        return saveToPictures(context, displayName, if (png) "image/png" else "image/jpeg") {
+            if (!bitmap.compress(if (png) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG, 100, it)) {
+                throw IOException("cannot encode the picture")
+            }
+        }
+    }
+
+    /** Adds a file of mimeType to the device's pictures, written by write; a failed one is removed. */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun saveToPictures(context: Context, displayName: String, mimeType: String, write: (OutputStream) -> Unit): Uri {
         val values = ContentValues().apply {
-            put(MediaStore.Images.Media.DISPLAY_NAME, (name ?: "IMG_${System.currentTimeMillis()}") + suffix)
-            put(MediaStore.Images.Media.MIME_TYPE, if (png) "image/png" else "image/jpeg")
+            put(MediaStore.Images.Media.DISPLAY_NAME, displayName)
+            put(MediaStore.Images.Media.MIME_TYPE, mimeType)
             put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
         }
         val resolver = context.contentResolver
@@ -28,11 +41,7 @@ object DownBitmap {
             ?: throw IOException("MediaStore refused the picture")
         try {
             val stream = resolver.openOutputStream(uri) ?: throw IOException("cannot open $uri")
-            stream.use {
-                if (!bitmap.compress(if (png) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG, 100, it)) {
-                    throw IOException("cannot encode the picture")
-                }
-            }
+            stream.use(write)
         } catch (e: IOException) {
             resolver.delete(uri, null, null)
             throw e

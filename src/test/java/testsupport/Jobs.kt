@@ -50,10 +50,11 @@ object Jobs {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    /** A picture file of the given size in the app's cache, as a gallery would hold it. */
-    fun photo(name: String, width: Int, height: Int): File {
+    /** A picture file of the given size (and colours, by x) in the app's cache, as a gallery would hold it. */
+    fun photo(name: String, width: Int, height: Int, colour: (Int) -> Int = { 0 }): File {
         val file = File(app.cacheDir, name)
-        file.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val bitmap = Bitmap.createBitmap(IntArray(width * height) { colour(it % width) }, width, height, Bitmap.Config.ARGB_8888)
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
 

@@ -19,7 +19,7 @@ object OldPhotoRestoreService {
         }
         if (hi > lo) for (i in pixels.indices) {
             var p = pixels[i] and 0xFF000000.toInt()
-            for (shift in 0..16 step 8) p = p or ((pixels[i] shr shift and 255) - lo) * 255 / (hi - lo) shl shift
+            for (shift in 0..16 step 8) p = p or (((pixels[i] shr shift and 255) - lo) * 255 / (hi - lo) shl shift)
             pixels[i] = p
         }
         return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888)

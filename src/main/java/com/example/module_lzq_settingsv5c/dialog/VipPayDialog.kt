@@ -4,16 +4,23 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.example.module_lzq_settingsv5c.R
 import com.example.module_lzq_settingsv5c.databinding.DialogVipPayBinding
+import com.example.module_lzq_settingsv5c.utils.MemberViewModel
 import com.hjq.toast.Toaster
 
 /**
  * The pay dialog: Alipay or WeChat, one checked at a time; with the agreement ticked, btn_pay sends
- * "pay1" (Alipay) or "pay2" (WeChat) to the listener; iv_dismiss sends "exit". The offer counts down.
+ * "pay1" (Alipay) or "pay2" (WeChat) to the listener; iv_dismiss sends "exit". It shows the price of the
+ * plan chosen on the activity's MemberViewModel; the offer counts down.
  */
 class VipPayDialog(activity: Activity) : Dialog(activity, R.style.ResultDialog) {
-    private val binding = DialogVipPayBinding.inflate(layoutInflater)
+    // inflated against a parent, so that the root keeps the layout's width for setContentView
+    private val binding = DialogVipPayBinding.inflate(layoutInflater, FrameLayout(activity), false)
+    private val model = ViewModelProvider(activity as ComponentActivity)[MemberViewModel::class.java]
     private var listener: ((String) -> Unit)? = null
     private var offerEnd = 0L
     private var countdown: CountDownTimer? = null
@@ -24,7 +31,7 @@ class VipPayDialog(activity: Activity) : Dialog(activity, R.style.ResultDialog) 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(binding.root, binding.root.layoutParams)
         binding.btnAliPay.isChecked = true
         binding.btnAliPay.setOnClickListener { choose(alipay = true) }
         binding.btnWechatPay.setOnClickListener { choose(alipay = false) }
@@ -49,6 +56,7 @@ class VipPayDialog(activity: Activity) : Dialog(activity, R.style.ResultDialog) 
 
     override fun onStart() {
         super.onStart()
+        binding.tvPrice.text = "¥${model.selectedPlan.value.price}"
         if (offerEnd == 0L) offerEnd = System.currentTimeMillis() + OFFER_MILLIS
         countdown = object : CountDownTimer(offerEnd - System.currentTimeMillis(), 1000) {
             override fun onTick(left: Long) = showLeft(left)

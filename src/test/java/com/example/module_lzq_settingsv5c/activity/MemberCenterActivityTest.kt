@@ -1,7 +1,6 @@
 package com.example.module_lzq_settingsv5c.activity
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
@@ -49,22 +48,32 @@ class MemberCenterActivityTest {
 
     private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: ""
 
-    private fun buy(activity: Activity): VipPayDialog? {
-        val node = screen(activity).first { text(it).startsWith("立即开通") }
+    private fun tap(activity: Activity, start: String) {
+        val node = screen(activity).first { text(it).startsWith(start) }
         val clickable = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         clickable.config[SemanticsActions.OnClick].action!!.invoke()
         Jobs.idle()
+    }
+
+    private fun buy(activity: Activity): VipPayDialog? {
+        tap(activity, "立即开通")
         return ShadowDialog.getLatestDialog() as? VipPayDialog
     }
+
+    private fun price(dialog: VipPayDialog) = dialog.window!!.decorView.findViewById<android.widget.TextView>(R.id.tv_price).text.toString()
 
     private fun View.click(id: Int) = findViewById<View>(id).performClick()
 
     private fun memberCenterJobs(controller: ActivityController<out Activity>) {
         val activity = controller.get()
         assertTrue(screen(activity).any { text(it).contains("月度会员") && text(it).contains("18.00") })
+        tap(activity, "季度会员")
         var dialog = buy(activity)!!
         assertTrue(dialog.isShowing)
         val root = dialog.window!!.decorView
+        assertEquals("¥38.00", price(dialog))
+        assertTrue(root.width >= 300 * activity.resources.displayMetrics.density)
+        assertTrue(listOf(R.id.btnAliPay, R.id.btnWechatPay, R.id.btn_pay, R.id.user_check_box).all { root.findViewById<View>(it).width > 0 })
         assertEquals(listOf("01", "59", "59"), listOf(R.id.tv_hour, R.id.tv_minute, R.id.tv_second).map { root.findViewById<android.widget.TextView>(it).text.toString() })
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("58", root.findViewById<android.widget.TextView>(R.id.tv_second).text.toString())
@@ -82,7 +91,9 @@ class MemberCenterActivityTest {
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
         assertEquals(0, GlobalUserInfo.userInfo.value!!.vip_info.days)
         BillingClient.answerPaidForTest(true)
+        tap(activity, "月度会员")
         dialog = buy(activity)!!
+        assertEquals("¥18.00", price(dialog))
         dialog.window!!.decorView.click(R.id.btn_pay)
         assertEquals(30, GlobalUserInfo.userInfo.value!!.vip_info.days)
         dialog = buy(activity)!!
@@ -93,8 +104,14 @@ class MemberCenterActivityTest {
     }
 
     @Test
-    fun settingsModuleCopy() = memberCenterJobs(Robolectric.buildActivity(MemberCenterActivity::class.java,
-        Intent(Jobs.app, MemberCenterActivity::class.java)).setup())
+    fun appMineTabMemberRow() {
+        val main = Jobs.startApp()
+        main.findViewById<View>(com.torvato.module_home.R.id.tab_mine).performClick()
+        main.supportFragmentManager.findFragmentByTag("tab${com.torvato.module_home.R.id.tab_mine}")!!.requireView().findViewById<View>(R.id.stVipContainer).performClick()
+        val intent = shadowOf(Jobs.app).nextStartedActivity
+        assertEquals(MemberCenterActivity::class.java.name, intent.component!!.className)
+        memberCenterJobs(Robolectric.buildActivity(MemberCenterActivity::class.java, intent).setup())
+    }
 
     @Test
     fun homeModuleCopyByItsRoute() {

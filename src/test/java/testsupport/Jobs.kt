@@ -11,6 +11,8 @@ import android.graphics.BitmapFactory
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.View
+import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
@@ -48,6 +50,13 @@ object Jobs {
         shadowOf(am).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
         pause()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Taps the app's tab of that id and hands back the fragment it shows. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> tab(main: MainActivity, id: Int): T {
+        main.findViewById<View>(id).performClick()
+        return main.supportFragmentManager.findFragmentByTag("tab$id") as T
     }
 
     /** A picture file of the given size (and colours, by x) in the app's cache, as a gallery would hold it. */

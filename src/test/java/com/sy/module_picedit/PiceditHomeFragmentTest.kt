@@ -32,8 +32,7 @@ class PiceditHomeFragmentTest {
     fun open() {
         val main = Jobs.startApp()
         activity = main
-        main.findViewById<View>(com.torvato.module_home.R.id.tab_edit).performClick()
-        fragment = main.supportFragmentManager.findFragmentByTag("tab${com.torvato.module_home.R.id.tab_edit}") as PiceditHomeFragment
+        fragment = Jobs.tab(main, com.torvato.module_home.R.id.tab_edit)
         Jobs.pause()
     }
 

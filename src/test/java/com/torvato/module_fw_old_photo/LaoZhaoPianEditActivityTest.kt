@@ -21,8 +21,7 @@ class LaoZhaoPianEditActivityTest {
     fun cancelThenShowsAndSavesTheRestoredPhoto() {
         shadowOf(Jobs.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val main = Jobs.startApp()
-        main.findViewById<android.view.View>(R.id.tab_template).performClick()
-        (main.supportFragmentManager.findFragmentByTag("tab${R.id.tab_template}") as TemplateMainFragment).binding.templateGrid4.performClick()
+        Jobs.tab<TemplateMainFragment>(main, R.id.tab_template).binding.templateGrid4.performClick()
         val activity = Jobs.started(null, LaoZhaoPianEditActivity::class.java)
         Jobs.pick(activity, cancel = true)
         assertNull(activity.binding.photo.drawable)

@@ -3,7 +3,6 @@ package com.torvato.module_home
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
-import androidx.fragment.app.Fragment
 import com.cyredex.puzzle.PuzzleMainFragment
 import com.cyredex.puzzle.TemplateMainFragment
 import com.cyredex.puzzle.activity.LongPuzzleActivity
@@ -25,12 +24,6 @@ import testsupport.Jobs
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Fragment> MainActivity.tab(id: Int): T {
-        findViewById<android.view.View>(id).performClick()
-        return supportFragmentManager.findFragmentByTag("tab$id") as T
-    }
-
     private fun next(type: Class<*>): Intent {
         val intent = shadowOf(Jobs.app).nextStartedActivity
         assertEquals(type.name, intent?.component?.className)
@@ -40,7 +33,7 @@ class MainActivityTest {
     @Test
     fun puzzleTabOpensItsScreens() {
         val main = Jobs.startApp()
-        val tab = main.tab<PuzzleMainFragment>(R.id.tab_puzzle)
+        val tab = Jobs.tab<PuzzleMainFragment>(main, R.id.tab_puzzle)
         tab.binding.grid1.performClick()
         next(HpPuzzleTypeListActivity::class.java)
         tab.binding.grid2.performClick()
@@ -63,7 +56,7 @@ class MainActivityTest {
     fun templateTabOpensItsScreens() {
         shadowOf(Jobs.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val main = Jobs.startApp()
-        val tab = main.tab<TemplateMainFragment>(R.id.tab_template)
+        val tab = Jobs.tab<TemplateMainFragment>(main, R.id.tab_template)
         val photo = Jobs.photo("p.png", 20, 20)
         tab.binding.templateGrid1.performClick()
         next(HpImgToGifMainActivity::class.java)

@@ -106,8 +106,7 @@ class MemberCenterActivityTest {
     @Test
     fun appMineTabMemberRow() {
         val main = Jobs.startApp()
-        main.findViewById<View>(com.torvato.module_home.R.id.tab_mine).performClick()
-        main.supportFragmentManager.findFragmentByTag("tab${com.torvato.module_home.R.id.tab_mine}")!!.requireView().findViewById<View>(R.id.stVipContainer).performClick()
+        Jobs.tab<androidx.fragment.app.Fragment>(main, com.torvato.module_home.R.id.tab_mine).requireView().findViewById<View>(R.id.stVipContainer).performClick()
         val intent = shadowOf(Jobs.app).nextStartedActivity
         assertEquals(MemberCenterActivity::class.java.name, intent.component!!.className)
         memberCenterJobs(Robolectric.buildActivity(MemberCenterActivity::class.java, intent).setup())

@@ -105,8 +105,7 @@ class MineTabTest {
     @Test
     fun appMineTab() {
         val main = Jobs.startApp()
-        main.findViewById<View>(com.torvato.module_home.R.id.tab_mine).performClick()
-        val tab = main.supportFragmentManager.findFragmentByTag("tab${com.torvato.module_home.R.id.tab_mine}")!!
+        val tab = Jobs.tab<Fragment>(main, com.torvato.module_home.R.id.tab_mine)
         mineJobs(tab, com.example.module_lzq_settingsv5c.activity.MemberCenterActivity::class.java, AppConfig.USER_SERVICE_URL)
     }
 

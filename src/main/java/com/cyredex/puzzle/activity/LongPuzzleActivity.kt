@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Rect
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torvato.lib_base.activity.BaseMvvmActivity
@@ -60,20 +61,23 @@ class LongPuzzleActivity : BaseMvvmActivity<ActivityLongPuzzleBinding, BaseViewM
             for (i in longPuzzleList!!.indices){
                 bitmapList.add(BitmapFactory.decodeFile(longPuzzleList!![i].realPath))
             }
+            val width = binding.imgWarp.measuredWidth
             var lSize = 0
             for (i in bitmapList.indices)
-                lSize += bitmapList[i].height
+                lSize += bitmapList[i].height * width / bitmapList[i].width
             val paint = Paint()
-            // The height is the sum of all image heights. With 1200 px and 800 px images the
-            // result is 2000 px tall and the second image starts at y = 1200. RGB_565 has no alpha
-            // and uses 2 bytes per pixel.
-            val mBitmap: Bitmap = Bitmap.createBitmap(binding.imgWarp.measuredWidth,lSize, Bitmap.Config.RGB_565)
+            // Each image is scaled to the list's width, and the height is the sum of the scaled
+            // heights. On a 1000 px wide list, 2000x2400 px and 500x400 px images give 1200 px and
+            // 800 px, so the result is 2000 px tall and the second image starts at y = 1200.
+            // RGB_565 has no alpha and uses 2 bytes per pixel.
+            val mBitmap: Bitmap = Bitmap.createBitmap(width,lSize, Bitmap.Config.RGB_565)
             val canvas: Canvas = Canvas(mBitmap)
             var curHeight = 0
             for (childBitmap in bitmapList) {
                 if (!childBitmap.isRecycled) {
-                    canvas.drawBitmap(childBitmap, 0f, curHeight.toFloat(), paint)
-                    curHeight += childBitmap.height
+                    val childHeight = childBitmap.height * width / childBitmap.width
+                    canvas.drawBitmap(childBitmap, null, Rect(0, curHeight, width, curHeight + childHeight), paint)
+                    curHeight += childHeight
                     // Each bitmap is recycled right after it is drawn to free its pixel memory
                     // early; the isRecycled check skips any that are already freed.
                     childBitmap.recycle()

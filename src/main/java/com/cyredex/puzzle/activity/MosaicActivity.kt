@@ -56,6 +56,11 @@ class MosaicActivity : TupianbianjiBaseActivity() {
         val degree: Int = readPictureDegree(srcPath)
 
         val bitmap = BitmapFactory.decodeFile(srcPath)
+        if (bitmap == null) {
+            showMessage("图片加载失败")
+            finish()
+            return
+        }
 
         val bitmapRotaing = rotaingImageView(degree, bitmap)
 

@@ -28,6 +28,7 @@ public abstract class TupianbianjiBaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        progressDialog.dismiss();
         super.onDestroy();
 
     }

@@ -21,12 +21,13 @@ class LongPuzzleActivityTest {
     @Test
     fun picksListsAndSavesOneTallImage() {
         val activity = open()
-        Jobs.pick(activity, Jobs.photo("a.png", 300, 120), Jobs.photo("b.png", 300, 80))
+        Jobs.pick(activity, Jobs.photo("a.png", 160, 100), Jobs.photo("b.png", 640, 100))
         assertEquals(2, activity.binding.imgWarp.adapter!!.itemCount)
         activity.binding.saveBtn.performClick()
         val saved = Jobs.saved().single().second
-        assertEquals(activity.binding.imgWarp.measuredWidth, saved.width)
-        assertEquals(200, saved.height)
+        val width = activity.binding.imgWarp.measuredWidth
+        assertEquals(width, saved.width)
+        assertEquals(100 * width / 160 + 100 * width / 640, saved.height)
         assertEquals("再做一个", activity.binding.saveBtn.text.toString())
         activity.binding.saveBtn.performClick()
         Jobs.pick(activity, Jobs.photo("c.png", 300, 50))

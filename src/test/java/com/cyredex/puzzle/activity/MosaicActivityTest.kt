@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowBitmapFactory
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.Jobs
 
@@ -92,5 +94,20 @@ class MosaicActivityTest {
         failing.confirmSave()
         assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
         assertFalse(failing.isFinishing)
+    }
+
+    @Test
+    fun unreadablePictureClosesAndRotationDropsTheLoadingDialog() {
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        val unreadable = Jobs.route("/module_itjs_picture/route/MosaicActivity", MosaicActivity::class.java, mapOf("src_path" to File(Jobs.app.cacheDir, "none.jpg").apply { writeText("no picture") }.absolutePath))
+        assertEquals("图片加载失败", ShadowToast.getTextOfLatestToast())
+        assertTrue(unreadable.isFinishing)
+        val activity = open()
+        activity.showLoading()
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
+        activity.recreate()
+        Jobs.idle()
+        assertFalse(loading.isShowing)
     }
 }

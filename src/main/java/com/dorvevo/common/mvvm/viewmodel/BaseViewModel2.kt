@@ -17,10 +17,12 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * Coroutines launched from this scope run on Dispatchers.IO. The SupervisorJob keeps one failing
- * child from cancelling its siblings.
+ * child from cancelling its siblings. Clearing the view model cancels them, the countdown and the
+ * timer.
  */
 open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.IO) {
     //加载框显示
@@ -186,6 +188,13 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
                 }
             })
 
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        cancel()
+        cancelDownTime()
+        cancelTime()
     }
 
     /**

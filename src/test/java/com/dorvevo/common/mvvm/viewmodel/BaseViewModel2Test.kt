@@ -3,14 +3,19 @@ package com.dorvevo.common.mvvm.viewmodel
 import android.Manifest
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import com.dorvevo.common.BaseViewModel
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,6 +70,26 @@ class BaseViewModel2Test {
         model.cancelTime()
         clock.advanceTimeBy(3, TimeUnit.SECONDS); idle()
         assertEquals(6, time.size)
+    }
+
+    @Test
+    fun clearingStopsCoroutinesCountdownAndTimer() {
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val store = ViewModelStore()
+        val cleared = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[Model::class.java]
+        val job = cleared.launch { awaitCancellation() }
+        val down = collect(cleared.countDownTime)
+        val time = collect(cleared.timeData)
+        cleared.startCountDownTime(5)
+        cleared.startTime()
+        clock.triggerActions(); idle()
+        store.clear()
+        clock.advanceTimeBy(3, TimeUnit.SECONDS); idle()
+        assertEquals(listOf(5000), down)
+        assertEquals(listOf(0L), time)
+        assertTrue(job.isCancelled)
     }
 
     @Test

@@ -114,11 +114,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Holder class. The table is built the first time a BR id is converted.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
+      sKeys.put(1, "data");
+      sKeys.put(2, "viewModel");
     }
   }
 

@@ -41,8 +41,8 @@ class EnglishSettingFragment: BaseMvvmFragment<FragmentMymineBinding,BaseViewMod
         }
         // Each emission rewrites the name, VIP text and both VIP views, so the latest user info
         // always replaces what an earlier emission showed. The collection is tied to the
-        // fragment's lifecycleScope.
-        lifecycleScope.launch {
+        // view's lifecycleScope.
+        viewLifecycleOwner.lifecycleScope.launch {
             GlobalUserInfo.userInfo.collect{
                 // A null user or a blank token both count as logged out.
                 if (it != null && it.token.isNotBlank()){
@@ -121,15 +121,16 @@ class EnglishSettingFragment: BaseMvvmFragment<FragmentMymineBinding,BaseViewMod
                     dialog.dismiss()
                     loadProgressDialog.show()
                     // 两秒后关闭加载框并提示
+                    val timer = Timer()
                     val task = object : TimerTask() {
                         override fun run() {
                             loadProgressDialog.dismiss()
                             Toaster.show("删除成功")
+                            timer.cancel()
                         }
                     }
-                    val timer = Timer()
                     // The task runs once, 2000 ms after confirming, and no other work happens in
-                    // that time.
+                    // that time; it then ends the timer's thread.
                     timer.schedule(task, 2000)
                 }
                 override fun onNegtiveClick() {

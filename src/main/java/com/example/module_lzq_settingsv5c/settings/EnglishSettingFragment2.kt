@@ -65,7 +65,7 @@ class EnglishSettingFragment2 : Fragment() {
         clLogin = view.findViewById(R.id.cl_login)
 
         // 观察用户信息变化
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The account counts as logged in only when userInfo is non-null and its token is not
             // blank; VIP then needs vip_info.days above zero. Each emission resets every view, so
             // the screen follows the latest value.
@@ -168,10 +168,11 @@ class EnglishSettingFragment2 : Fragment() {
                         override fun run() {
                             baseLoadProgressDialog.dismiss()
                             Toaster.show("删除成功")
+                            timer?.cancel()
                         }
                     }
-                    // The progress dialog stays up for 2000 ms before run() dismisses it and shows
-                    // the toast.
+                    // The progress dialog stays up for 2000 ms before run() dismisses it, shows
+                    // the toast and ends the timer's thread.
                     timer?.schedule(task, 2000)
                 }
 

@@ -17,6 +17,7 @@ import com.torvato.lib_base.activity.UserActivity
 import com.torvato.lib_base.activity.WebViewActivity
 import com.torvato.lib_base.constant.AppConfig
 import com.torvato.lib_base.constant.GlobalUserInfo
+import com.torvato.lib_base.constant.UserInfo
 import com.torvato.lib_base.constant.VipInfo
 import com.torvato.login.LoginClient
 import java.text.SimpleDateFormat
@@ -117,5 +118,21 @@ class MineTabTest {
         }
         mineJobs(host(com.example.module_lzq_settingsv5c.settings.EnglishSettingFragment()), MemberCenterActivity::class.java, "https://support.example/c/feedback?")
         mineJobs(host(EnglishSettingFragment2()), com.example.module_lzq_settingsv5c.activity.MemberCenterActivity::class.java, "https://vip.example/c/26lhrx8t?", showsExpiry = false)
+    }
+
+    @Test
+    fun aViewOnTheBackStackIsNoLongerWritten() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val mine = EnglishSettingFragment2()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        val oldName = mine.requireView().findViewById<TextView>(R.id.tv_name)
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        Jobs.idle()
+        GlobalUserInfo.setUserInfo(UserInfo("tester", "token", VipInfo(0)))
+        Jobs.idle()
+        assertEquals("立即登录", oldName.text.toString())
+        activity.supportFragmentManager.popBackStack()
+        Jobs.idle()
+        assertEquals("已登录", mine.requireView().findViewById<TextView>(R.id.tv_name).text.toString())
     }
 }

@@ -43,10 +43,10 @@ class EnglishSettingFragment :
         }
 
         // 启动协程监听流
-        lifecycleScope.launch {
-            // Runs for every emitted user value while lifecycleScope is active. Each branch
-            // rewrites the name, head image and VIP views, so the header always matches the latest
-            // emission.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Runs for every emitted user value while the view's lifecycleScope is active. Each
+            // branch rewrites the name, head image and VIP views, so the header always matches the
+            // latest emission.
             GlobalUserInfo.userInfo.collect  { userInfo ->
                 // 验证 token 是否有效
                 if (userInfo != null && !userInfo.token.isBlank()) {
@@ -118,15 +118,16 @@ class EnglishSettingFragment :
             override fun onPositiveClick() {
                 baseCommonDialog.dismiss()
                 loadingDialog.show()
+                val timer = Timer()
                var task1 = object :TimerTask(){
                     override fun run() {
                         loadingDialog.dismiss()
                         Toaster.show("删除成功")
+                        timer.cancel()
                     }
                }
-                val timer = Timer()
-                // Keeps the loading dialog up for 2000 ms, then dismisses it and shows the success
-                // toast.
+                // Keeps the loading dialog up for 2000 ms, then dismisses it, shows the success
+                // toast and ends the timer's thread.
                 timer.schedule(task1,2000)
             }
 

@@ -118,9 +118,6 @@ class PiceditHomeFragment : BaseViewModelFragment2<PiceditViewModel, ModulePiced
         AllowPermissionUseCase.useGalleryImages(this,"feedback","请开启权限") {
             AdUtils.checkFunction(requireActivity()){
                 chose()
-                // The preview is shown as soon as the picker opens, before any picture has been
-                // chosen.
-                binding.ivPicture.show()
             }
         }
     }
@@ -136,6 +133,8 @@ class PiceditHomeFragment : BaseViewModelFragment2<PiceditViewModel, ModulePiced
                     // A cancelled or empty pick leaves cropCacheFile and the preview unchanged.
                     return@listener
                 }
+                // The preview is shown once a picture has been chosen.
+                binding.ivPicture.show()
                 cropCacheFile = CropUtil.getCacheFile(requireContext())
                 Glide.with(requireActivity())
                     .asBitmap()

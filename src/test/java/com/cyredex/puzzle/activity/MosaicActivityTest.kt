@@ -99,7 +99,7 @@ class MosaicActivityTest {
     @Test
     fun unreadablePictureClosesAndRotationDropsTheLoadingDialog() {
         ShadowBitmapFactory.setAllowInvalidImageData(false)
-        val unreadable = Jobs.route("/module_itjs_picture/route/MosaicActivity", MosaicActivity::class.java, mapOf("src_path" to File(Jobs.app.cacheDir, "none.jpg").apply { writeText("no picture") }.absolutePath))
+        val unreadable = open("src_path" to File(Jobs.app.cacheDir, "none.jpg").apply { writeText("no picture") }.absolutePath)
         assertEquals("图片加载失败", ShadowToast.getTextOfLatestToast())
         assertTrue(unreadable.isFinishing)
         val activity = open()

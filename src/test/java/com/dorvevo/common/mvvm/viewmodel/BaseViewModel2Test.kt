@@ -37,6 +37,13 @@ class BaseViewModel2Test {
 
     private fun <T> collect(data: androidx.lifecycle.LiveData<T>) = mutableListOf<T>().also { list -> data.observeForever { list.add(it) } }
 
+    /** Intervals run on the test clock; subscribing and observing run in line. */
+    private fun useTestClock() {
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
     @After
     fun reset() {
         RxJavaPlugins.reset()
@@ -56,9 +63,7 @@ class BaseViewModel2Test {
 
     @Test
     fun countDownAndTimerPostMilliseconds() {
-        RxJavaPlugins.setComputationSchedulerHandler { clock }
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        useTestClock()
         val down = collect(model.countDownTime)
         val time = collect(model.timeData)
         model.startCountDownTime(3)
@@ -74,9 +79,7 @@ class BaseViewModel2Test {
 
     @Test
     fun clearingStopsCoroutinesCountdownAndTimer() {
-        RxJavaPlugins.setComputationSchedulerHandler { clock }
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        useTestClock()
         val store = ViewModelStore()
         val cleared = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[Model::class.java]
         val job = cleared.launch { awaitCancellation() }

@@ -111,7 +111,6 @@ class TemplateMainFragment : BaseMvvmFragment<FragmentTemplateMainBinding, BaseV
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setMaxSelectNum(1)
                         .setMinSelectNum(1)
-                        .isDisplayCamera(false)
                         .forResult(object : OnResultCallbackListener<LocalMedia?> {
                             override fun onResult(result: ArrayList<LocalMedia?>) {
                                 // The emptiness check keeps get(0) from throwing on an empty

@@ -62,11 +62,11 @@ class MosaicActivity : TupianbianjiBaseActivity() {
             return
         }
 
-        val bitmapRotaing = rotaingImageView(degree, bitmap)
+        val rotatedBitmap = rotateBitmap(degree, bitmap)
 
         doodleView = DoodleView(
             this,
-            bitmapRotaing,
+            rotatedBitmap,
             object : IDoodleListener {
                 override fun onSaved(doodle: IDoodle, doodleBitmap: Bitmap, callback: Runnable) {
                     // Keeps the rendered bitmap for onSave, which compresses it off the main
@@ -88,10 +88,8 @@ class MosaicActivity : TupianbianjiBaseActivity() {
             DoodleOnTouchGestureListener(doodleView, null)
 
         // 创建手势识别器
-        val doodleTouchGestureListener: TouchGestureDetector.IOnTouchGestureListener =
-            listener
         val touchDetector: DoodleTouchDetector =
-            DoodleTouchDetector(this, doodleTouchGestureListener)
+            DoodleTouchDetector(this, listener)
         doodleView.setDefaultTouchDetector(touchDetector)
 
         doodleView.pen = MosaicPen()
@@ -154,11 +152,7 @@ class MosaicActivity : TupianbianjiBaseActivity() {
             // Without a save_path, files go into the app's external "editPic" folder under a
             // timestamped name.
             if (savePath.isEmpty()) {
-                val dir = getExternalFilesDir("editPic")?.absolutePath?.let { it1 ->
-                    File(
-                        it1
-                    )
-                }
+                val dir = getExternalFilesDir("editPic")
                 if (dir != null && (!dir.exists() || !dir.isDirectory)) dir.mkdirs()
                 file = File(dir,
                     "马赛克-${System.currentTimeMillis()}.jpg")
@@ -264,7 +258,7 @@ class MosaicActivity : TupianbianjiBaseActivity() {
         return degree
     }
 
-    private fun rotaingImageView(angle: Int, bitmap: Bitmap): Bitmap {
+    private fun rotateBitmap(angle: Int, bitmap: Bitmap): Bitmap {
         //旋转图片 动作
         val matrix = Matrix()
         // A 90 or 270 degree rotation swaps width and height, e.g. 4000×3000 becomes 3000×4000;

@@ -1,6 +1,5 @@
 package com.cyredex.puzzle.activity
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.drawable.BitmapDrawable
@@ -71,7 +70,7 @@ class ReversalActivity:BaseMvvmActivity<ActivityReversalBinding,BaseViewModel>()
                     .into(binding.detailImg)
             }
         }
-        AdUtils.loadInformationFlowAd(this as Context, binding.informationFlowContainer)
+        AdUtils.loadInformationFlowAd(this, binding.informationFlowContainer)
     }
 
     override fun onDestroy() {

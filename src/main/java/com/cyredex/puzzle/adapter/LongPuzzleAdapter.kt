@@ -9,8 +9,8 @@ import com.luck.picture.lib.entity.LocalMedia
 
 class LongPuzzleAdapter : BaseQuickAdapter<LocalMedia, BaseViewHolder>(R.layout.long_puzzle_item) {
 
-    override fun convert(helper: BaseViewHolder, item: LocalMedia) {
-        val imageView = helper.getView<ImageView>(R.id.imgItem)
+    override fun convert(holder: BaseViewHolder, item: LocalMedia) {
+        val imageView = holder.getView<ImageView>(R.id.imgItem)
 
         // Each row loads from the item's realPath. Glide is bound to the adapter's context, so the
         // requests follow that context's lifecycle.

@@ -47,7 +47,7 @@ fun Activity.selectMultiVideo(maxCount: Int, minCount: Int, listener: (List<Sele
         .maxCount(maxCount)
         .minCount(minCount)
         .listener { s ->
-            if (s.isNotEmpty() && s.isNotEmpty()) {
+            if (s.isNotEmpty()) {
                 listener.invoke(s)
             }
         }

@@ -105,9 +105,9 @@ public class HpPuzzleEditActivity extends BaseMvvmActivity<ActivityHpPuzzleEditB
         initData();
 
         binding.puzzleView.setPiecePadding(5);
-        binding.degreeSeekBar.setPointColor(Color.parseColor("#000000"));
-        binding.degreeSeekBar.setTextColor(Color.parseColor("#000000"));
-        binding.degreeSeekBar.setCenterTextColor(Color.parseColor("#000000"));
+        binding.degreeSeekBar.setPointColor(Color.BLACK);
+        binding.degreeSeekBar.setTextColor(Color.BLACK);
+        binding.degreeSeekBar.setCenterTextColor(Color.BLACK);
         binding.degreeSeekBar.setCurrentDegrees((int) binding.puzzleView.getLineSize());
         binding.degreeSeekBar.setDegreeRange(0, 30);
         binding.degreeSeekBar.setScrollingListener(new DegreeSeekBar.ScrollingListener() {
@@ -313,7 +313,7 @@ public class HpPuzzleEditActivity extends BaseMvvmActivity<ActivityHpPuzzleEditB
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 // 结果回调
-                                initVideoPath(result);
+                                initPhotoPath(result);
                             }
 
                             @Override
@@ -352,7 +352,7 @@ public class HpPuzzleEditActivity extends BaseMvvmActivity<ActivityHpPuzzleEditB
      * @param result
      */
 
-    private void initVideoPath(ArrayList<LocalMedia> result) {
+    private void initPhotoPath(ArrayList<LocalMedia> result) {
         // At least 2 pictures are needed. A single pick only shows a toast.
         if (result.size() > 1) {
             // Only without extras does the selection set the piece count. initData then rebuilds
@@ -373,12 +373,12 @@ public class HpPuzzleEditActivity extends BaseMvvmActivity<ActivityHpPuzzleEditB
 
     }
 
-    private void setInData(List<String> bitmapList) {
+    private void setInData(List<String> pathList) {
         // A fresh list replaces the placeholders, so their order follows the gallery result.
         mBitmaps = new ArrayList<>();
-        for (int i = 0; i < bitmapList.size(); i++) {
+        for (int i = 0; i < pathList.size(); i++) {
             // 通过解码获得位图
-            Bitmap bitmap = BitmapFactory.decodeFile(bitmapList.get(i));
+            Bitmap bitmap = BitmapFactory.decodeFile(pathList.get(i));
             mBitmaps.add(bitmap);
         }
         loadPhoto();

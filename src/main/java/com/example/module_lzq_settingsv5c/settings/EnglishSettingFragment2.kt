@@ -42,9 +42,6 @@ class EnglishSettingFragment2 : Fragment() {
     lateinit var tvName: TextView
     lateinit var llVip: RelativeLayout
     lateinit var tvVip: TextView
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -162,18 +159,17 @@ class EnglishSettingFragment2 : Fragment() {
                 override fun onPositiveClick() {
                     baseCommonDialog.dismiss()
                     baseLoadProgressDialog.show()
-                    val timer: Timer? = Timer()
-                    val task: TimerTask?
-                    task = object : TimerTask() {
+                    val timer = Timer()
+                    val task = object : TimerTask() {
                         override fun run() {
                             baseLoadProgressDialog.dismiss()
                             Toaster.show("删除成功")
-                            timer?.cancel()
+                            timer.cancel()
                         }
                     }
                     // The progress dialog stays up for 2000 ms before run() dismisses it, shows
                     // the toast and ends the timer's thread.
-                    timer?.schedule(task, 2000)
+                    timer.schedule(task, 2000)
                 }
 
                 override fun onNegtiveClick() {
@@ -181,7 +177,7 @@ class EnglishSettingFragment2 : Fragment() {
                 }
             })
             .show()
-        var window = baseCommonDialog.window
+        val window = baseCommonDialog.window
         // The width is set after show(), once the dialog window exists; the dialog spans the
         // screen width less 200 px, so a 1080 px wide screen gives 880 px, with height fitting the
         // content.

@@ -119,7 +119,7 @@ class EnglishSettingFragment :
                 baseCommonDialog.dismiss()
                 loadingDialog.show()
                 val timer = Timer()
-               var task1 = object :TimerTask(){
+               val task = object :TimerTask(){
                     override fun run() {
                         loadingDialog.dismiss()
                         Toaster.show("删除成功")
@@ -128,7 +128,7 @@ class EnglishSettingFragment :
                }
                 // Keeps the loading dialog up for 2000 ms, then dismisses it, shows the success
                 // toast and ends the timer's thread.
-                timer.schedule(task1,2000)
+                timer.schedule(task,2000)
             }
 
             override fun onNegtiveClick() {
@@ -179,8 +179,7 @@ class EnglishSettingFragment :
 
         // The date is formatted as yyyy-MM-dd in the device's default locale and time zone.
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val expireDate = sdf.format(calendar.time)
-        return expireDate
+        return sdf.format(calendar.time)
     }
 
 

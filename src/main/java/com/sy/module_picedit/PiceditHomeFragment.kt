@@ -74,8 +74,7 @@ class PiceditHomeFragment : BaseViewModelFragment2<PiceditViewModel, ModulePiced
     }
 
     override fun createViewBinding(): ModulePiceditFragmentBinding {
-        val viewBinding = ModulePiceditFragmentBinding.inflate(layoutInflater,null,false)
-        return viewBinding
+        return ModulePiceditFragmentBinding.inflate(layoutInflater,null,false)
     }
 
     override fun initView(containerView: View) {
@@ -152,7 +151,7 @@ class PiceditHomeFragment : BaseViewModelFragment2<PiceditViewModel, ModulePiced
     /**
      * Switches to tab 0 (photo frame) and rebinds its adapter, the same as tapping that tab.
      */
-    fun toPhotoFragme(){
+    fun toPhotoFrame(){
         toolBarManager.scrollToPosition(0)
     }
 

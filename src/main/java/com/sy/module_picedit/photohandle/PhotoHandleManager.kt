@@ -27,11 +27,11 @@ class PhotoHandleManager(private val fragment: PiceditHomeFragment) {
         binding.ivMirrorVertical.setOnClickListener { mirror(horizontal, !vertical) }
         binding.btnOk.setOnClickListener {
             kept = horizontal to vertical
-            fragment.toPhotoFragme()
+            fragment.toPhotoFrame()
         }
         binding.btnCancel.setOnClickListener {
             mirror(kept.first, kept.second)
-            fragment.toPhotoFragme()
+            fragment.toPhotoFrame()
         }
         binding.rclTool.bindAdapter<Pair<Int, String>, ModulePiceditItemToolPhotohandleBinding>(actions) {
             onBindView { item, action, _ ->

@@ -40,11 +40,11 @@ class ToolbarManager(val piceditHomeFragment: PiceditHomeFragment) {
             }
             onItemClick{
                 binding,data,position ->
-                val oldPostion = toolbarSelectPosition
+                val oldPosition = toolbarSelectPosition
                 toolbarSelectPosition = position
                // Both the old and the new rows are rebound so the bold and dot styling moves
                // across; tapping the current tab rebinds the same row twice.
-               toolbarTitle.adapter?.notifyItemChanged(oldPostion)
+               toolbarTitle.adapter?.notifyItemChanged(oldPosition)
                 toolbarTitle.adapter?.notifyItemChanged(toolbarSelectPosition)
                 toolbarTitle.scrollToPosition(toolbarSelectPosition)
                 checkToolAdapter()
@@ -96,9 +96,9 @@ class ToolbarManager(val piceditHomeFragment: PiceditHomeFragment) {
      * bar stay in sync.
      */
     fun scrollToPosition(position :Int){
-        val oldPostion = toolbarSelectPosition
+        val oldPosition = toolbarSelectPosition
         toolbarSelectPosition = position
-        piceditHomeFragment.getViewBind().rclToolBarTitle.adapter?.notifyItemChanged(oldPostion)
+        piceditHomeFragment.getViewBind().rclToolBarTitle.adapter?.notifyItemChanged(oldPosition)
         piceditHomeFragment.getViewBind().rclToolBarTitle.adapter?.notifyItemChanged(toolbarSelectPosition)
         piceditHomeFragment.getViewBind().rclToolBarTitle.scrollToPosition(toolbarSelectPosition)
         checkToolAdapter()

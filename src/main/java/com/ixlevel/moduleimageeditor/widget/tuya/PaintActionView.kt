@@ -142,12 +142,4 @@ class PaintActionView(context: Context) :
             paintConfigCallBack?.onChangeEraserSize(currentSize)
         }
     }
-
-    override fun onConfirm() {
-        super.onConfirm()
-    }
-
-    override fun onClose() {
-        super.onClose()
-    }
 }
